@@ -60,11 +60,14 @@ class Behavior {
   }
 
   companion object {
+    private val instances = mutableMapOf<String, Behavior>()
+
+    /** The one instance for appKey, now on activity. */
     @JvmStatic
     fun getInstance(activity: Activity?, appKey: String): Behavior {
       require(activity != null) { "get instance: no activity" }
       require(appKey.isNotBlank()) { "get instance: blank app key" }
-      return Behavior().also {
+      return instances.getOrPut(appKey) { Behavior() }.also {
         it.activity = activity
         it.appKey = appKey
       }
