@@ -60,6 +60,10 @@ aapt.waitForProcessOutput(System.out, System.err)
 if (aapt.exitValue()) throw new RuntimeException('aapt failed')
 // The first commit's hand-written R classes stay.
 ['br/com/renrelin/R.java', 'androidx/coordinatorlayout/R.java'].each { new File(generated, it).delete() }
+// aapt does not know API 31's android:lStar: its styleable index is that of the libraries' own lStar.
+generated.eachFileRecurse(groovy.io.FileType.FILES) {
+  it.text = it.text.replaceAll(/int (ColorStateListItem_)(lStar = \d+;)/, 'int $1$2 public static final int $1android_$2')
+}
 // Gradle generates this BuildConfig for the boot-splash library: the new architecture is off.
 def bootSplash = new File(generated, 'com/zoontek/rnbootsplash/BuildConfig.java')
 bootSplash.parentFile.mkdirs()

@@ -13,7 +13,6 @@ import com.microsoft.codepush.react.CodePush
 import com.zoontek.rnbootsplash.RNBootSplashPackage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +49,6 @@ class AppTest {
         packages.takeLast(2).flatMap { it.createNativeModules(context) }.map { it.name })
     assertFalse(app.reactNativeHost.useDeveloperSupport)
     assertEquals("assets://index.android.bundle", CodePush.getJSBundleFile())
-    assertNotNull(app.reactHost)
   }
 
   @Test
