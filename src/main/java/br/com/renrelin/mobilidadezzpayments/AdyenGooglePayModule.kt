@@ -1,6 +1,7 @@
 package br.com.renrelin.mobilidadezzpayments
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
@@ -123,7 +124,7 @@ class AdyenGooglePayModule(private val reactContext: ReactApplicationContext)
         this.paymentDialogFragment = paymentDialogFragment
         this.googlePayComponent = googlePayComponent
 
-      } catch (e: Error) {
+      } catch (e: Throwable) {
         handleError(e.message)
       }
     }
@@ -132,9 +133,9 @@ class AdyenGooglePayModule(private val reactContext: ReactApplicationContext)
   @ReactMethod
   fun isAvailable(configuration: ReadableMap, callback: Callback) {
     val googlePayConfiguration = ConfigurationParser(reactContext, configuration).parse()
-    // Needs no dialog. Only the availability flag reaches JS.
+    // Needs no dialog nor activity. Only the availability flag reaches JS.
     GooglePayComponent.PROVIDER.isAvailable(
-      getAppCompatActivity().application,
+      reactContext.applicationContext as Application,
       getPaymentMethod(),
       googlePayConfiguration
     ) { isAvailable, _, _ ->

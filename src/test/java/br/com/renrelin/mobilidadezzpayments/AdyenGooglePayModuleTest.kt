@@ -72,7 +72,7 @@ class AdyenGooglePayModuleTest {
   }
 
   @Test
-  fun cancelAndErrorRejectAndOtherRequestCodesAreIgnored() {
+  fun cancelErrorAndNoActivityRejectAndOtherRequestCodesAreIgnored() {
     val requestCode = start()
     assertEquals(1001, requestCode)
     finish(1002, Activity.RESULT_CANCELED, null)
@@ -82,6 +82,10 @@ class AdyenGooglePayModuleTest {
     assertNull(dialog())
     finish(start(), 1, null)
     assertEquals("GooglePay returned an error", (rejected[1] as String).substringBefore(':'))
+    AdyenGooglePayModule(ReactApplicationContext(RuntimeEnvironment.getApplication()))
+        .start(configuration, Callback { resolved.addAll(it) }, Callback { rejected.addAll(it) })
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("Not an AppCompact Activity", rejected[2])
     assertEquals(listOf<Any?>(), resolved)
   }
 }
