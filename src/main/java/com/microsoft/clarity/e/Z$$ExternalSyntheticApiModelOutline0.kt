@@ -17,31 +17,30 @@ import dalvik.system.DelegateLastClassLoader
 // Static wrappers around platform APIs newer than the minimum API level.
 object `Z$$ExternalSyntheticApiModelOutline0` {
     /**
-     * Overloads differ only by parameter types. Callers must check the device API level before
-     * calling any of these.
+     * Callers must check the device API level before calling any of these.
      */
     @JvmStatic
-    fun m(id: String, name: CharSequence, importance: Int): NotificationChannel {
+    fun newNotificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
         return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
-    fun m(): ResourcesLoader {
+    fun newResourcesLoader(): ResourcesLoader {
         return ResourcesLoader()
     }
 
     @JvmStatic
-    fun m(color: Int, mode: BlendMode): BlendModeColorFilter {
+    fun newBlendModeColorFilter(color: Int, mode: BlendMode): BlendModeColorFilter {
         return BlendModeColorFilter(color, mode)
     }
 
     @JvmStatic
-    fun m(layout: TextInputLayout): AutofillId? {
+    fun getAutofillId(layout: TextInputLayout): AutofillId? {
         return layout.autofillId
     }
 
     @JvmStatic
-    fun m(dexPath: String, parent: ClassLoader): DelegateLastClassLoader {
+    fun newDelegateLastClassLoader(dexPath: String, parent: ClassLoader): DelegateLastClassLoader {
         // Classes are looked up in dexPath before parent.
         return DelegateLastClassLoader(dexPath, parent)
     }
@@ -51,31 +50,29 @@ object `Z$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun m(options: BitmapFactory.Options, inPreferredColorSpace: ColorSpace) {
+    fun setInPreferredColorSpace(options: BitmapFactory.Options, inPreferredColorSpace: ColorSpace) {
         // The requested color space is a preference, and the decoder may choose another.
         options.inPreferredColorSpace = inPreferredColorSpace
     }
 
     @JvmStatic
-    fun m(view: ReactHorizontalScrollContainerView, left: Int, top: Int, right: Int, bottom: Int) {
+    fun setLeftTopRightBottom(view: ReactHorizontalScrollContainerView, left: Int, top: Int, right: Int, bottom: Int) {
         // The new bounds last only until the next layout pass.
         view.setLeftTopRightBottom(left, top, right, bottom)
     }
 
     @JvmStatic
-    fun m(layout: AppBarLayout, isCluster: Boolean) {
+    fun setKeyboardNavigationCluster(layout: AppBarLayout, isCluster: Boolean) {
         layout.setKeyboardNavigationCluster(isCluster)
     }
 
     @JvmStatic
-    fun m(view: NavigationBarItemView, enabled: Boolean) {
+    fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, enabled: Boolean) {
         view.setDefaultFocusHighlightEnabled(enabled)
     }
 
     @JvmStatic
-    fun m(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
-        // m and m$1 share a signature. m fills the regular autofill structure, and m$1 fills the
-        // virtual one.
+    fun onProvideAutofillStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
         layout.onProvideAutofillStructure(structure, flags)
     }
 
@@ -84,7 +81,7 @@ object `Z$$ExternalSyntheticApiModelOutline0` {
     }
 
     @JvmStatic
-    fun `m$1`(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
+    fun onProvideAutofillVirtualStructure(layout: TextInputLayout, structure: ViewStructure, flags: Int) {
         layout.onProvideAutofillVirtualStructure(structure, flags)
     }
 

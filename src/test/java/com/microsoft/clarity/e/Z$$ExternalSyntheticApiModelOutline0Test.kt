@@ -26,31 +26,31 @@ class `Z$$ExternalSyntheticApiModelOutline0Test` {
 
   @Test
   fun wrappersReturnAndSetWhatTheyWrap() {
-    val channel = wrappers.m("orders", "Pedidos", NotificationManager.IMPORTANCE_HIGH)
+    val channel = wrappers.newNotificationChannel("orders", "Pedidos", NotificationManager.IMPORTANCE_HIGH)
     assertEquals("orders", channel.id)
     assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
 
-    val filter = wrappers.m(Color.RED, BlendMode.SRC_IN)
+    val filter = wrappers.newBlendModeColorFilter(Color.RED, BlendMode.SRC_IN)
     assertEquals(Color.RED, filter.color)
     assertEquals(BlendMode.SRC_IN, filter.mode)
 
     val options = BitmapFactory.Options()
-    wrappers.m(options, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
+    wrappers.setInPreferredColorSpace(options, ColorSpace.get(ColorSpace.Named.DISPLAY_P3))
     assertEquals(ColorSpace.get(ColorSpace.Named.DISPLAY_P3), options.inPreferredColorSpace)
 
     val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_NoActionBar)
     val scrollContainer = ReactHorizontalScrollContainerView(context)
-    wrappers.m(scrollContainer, 1, 2, 30, 40)
+    wrappers.setLeftTopRightBottom(scrollContainer, 1, 2, 30, 40)
     assertEquals(listOf(1, 2, 30, 40), listOf(scrollContainer.left, scrollContainer.top, scrollContainer.right, scrollContainer.bottom))
 
     val appBar = AppBarLayout(context)
-    wrappers.m(appBar, true)
+    wrappers.setKeyboardNavigationCluster(appBar, true)
     assertTrue(appBar.isKeyboardNavigationCluster)
 
     val item = BottomNavigationItemView(context)
-    wrappers.m(item, false)
+    wrappers.setDefaultFocusHighlightEnabled(item, false)
     assertFalse(item.defaultFocusHighlightEnabled)
 
-    assertNotNull(wrappers.m(TextInputLayout(context)))
+    assertNotNull(wrappers.getAutofillId(TextInputLayout(context)))
   }
 }
