@@ -39,10 +39,10 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
   }
 
   @JvmStatic
-  fun newShortcutInfoBuilder(context: Context, str: String): ShortcutInfo.Builder {
+  fun newShortcutInfoBuilder(context: Context, id: String): ShortcutInfo.Builder {
     return ShortcutInfo.Builder(
       context,
-      str,
+      id,
     )
   }
 
@@ -55,18 +55,18 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
   }
 
   @JvmStatic
-  fun newSliceSpec(str: String, i: Int): SliceSpec {
+  fun newSliceSpec(type: String, revision: Int): SliceSpec {
     return SliceSpec(
-      str,
-      i,
+      type,
+      revision,
     )
   }
 
   @JvmStatic
-  fun asOnBackInvokedCallback(`object`: Any?): OnBackInvokedCallback? {
+  fun asOnBackInvokedCallback(callback: Any?): OnBackInvokedCallback? {
     // A null argument yields null; any non-null value that is not an OnBackInvokedCallback throws
     // ClassCastException.
-    return `object` as OnBackInvokedCallback?
+    return callback as OnBackInvokedCallback?
   }
 
   /**
@@ -94,19 +94,19 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
   }
 
   /**
-   * Configuration.colorMode is available only from API 26; i is stored as given, with no range
-   * check.
+   * Configuration.colorMode is available only from API 26; colorMode is stored as given, with no
+   * range check.
    */
   @JvmStatic
-  fun setColorMode(configuration: Configuration, i: Int) {
-    configuration.colorMode = i
+  fun setColorMode(configuration: Configuration, colorMode: Int) {
+    configuration.colorMode = colorMode
   }
 
   /**
-   * layoutInDisplayCutoutMode needs API 28; i is assigned without validation.
+   * layoutInDisplayCutoutMode needs API 28; mode is assigned without validation.
    */
   @JvmStatic
-  fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, i: Int) {
-    layoutParams.layoutInDisplayCutoutMode = i
+  fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, mode: Int) {
+    layoutParams.layoutInDisplayCutoutMode = mode
   }
 }
