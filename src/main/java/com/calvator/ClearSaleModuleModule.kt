@@ -41,10 +41,9 @@ class ClearSaleModuleModule(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun start(appKey: String) {
         try{
-          val activity = currentActivity
           // If getInstance throws, the previous instance stays. If a later step throws, the new
           // instance stays but is not started.
-          mBehavior = Behavior.getInstance(activity, appKey)
+          mBehavior = Behavior.getInstance(currentActivity, appKey)
           mBehavior.allowGeoLocation()
           mBehavior.allowAppList()
           mBehavior.start()
